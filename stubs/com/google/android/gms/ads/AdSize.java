@@ -1,4 +1,4 @@
-// Stand-in for the ad service's SDK: BANNER is 320 x 50 dp, SMART_BANNER as wide as the screen x 50 dp.
+// Stand-in for the ad service's SDK.
 package com.google.android.gms.ads;
 
 public enum AdSize {

@@ -67,8 +67,8 @@ public class ADSNetwork {
     }
 
     /**
-     * ActionBar.LayoutParams needs API 11, hence the lint suppression; it centers the fixed-size
-     * banner.
+     * ActionBar.LayoutParams needs API 11, hence the lint suppression; ll's gravity centers the
+     * fixed-size banner.
      */
     @SuppressLint("NewApi")
     public LinearLayout banner() {
@@ -80,6 +80,7 @@ public class ADSNetwork {
         adView.setAdUnitId(MainActivity.ADMOB_BANNER);
         adView.setAdSize(AdSize.BANNER);
         adView.loadAd(adRequest);
+        ll.setGravity(Gravity.CENTER);
         ll.addView(adView);
         return ll;
     }

@@ -73,11 +73,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
         }
 
         favoriButton(friend.active);
+        // The list redraws its rows from each friend's own flag.
+        notifyDataSetChanged();
     }
 
     /**
-     * Sets the favori_on or favori_off background from the flag, then has the list redraw its rows
-     * from each friend's own flag.
+     * Sets the favori_on or favori_off background from the flag.
      */
     private void favoriButton(boolean inFavoris) {
         if (inFavoris) {
@@ -85,7 +86,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
         } else {
             btnFavori.setBackgroundResource(R.drawable.favori_off);
         }
-
-        notifyDataSetChanged();
     }
 }

@@ -61,6 +61,8 @@ public class MainActivityTest {
         assertEquals("Bob Lee", ((TextView) list.getChildAt(2).findViewById(R.id.tvFriendName)).getText().toString());
         assertEquals(R.drawable.favori_off, background(list, 1));
         assertEquals(R.drawable.favori_on, background(list, 2));
+        list.getAdapter().getView(2, null, list);
+        assertEquals("binding a row changes no data", false, list.isLayoutRequested());
     }
 
     @Test
