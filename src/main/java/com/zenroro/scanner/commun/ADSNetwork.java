@@ -19,7 +19,7 @@ import com.hdmi.smart.tv.MainActivity;
 public class ADSNetwork {
 
     private Context context;
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
 
     public ADSNetwork(Context context) {
         this.context = context;
@@ -33,20 +33,20 @@ public class ADSNetwork {
     }
 
     private void findAd() {
-        InterstitialAd = new InterstitialAd(context);
-        InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
         // Each interstitial is shown once, so a new request follows every close, and every load
         // failure retries at once.
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
 
             @Override
@@ -54,15 +54,15 @@ public class ADSNetwork {
                 super.onAdFailedToLoad(i);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                InterstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
 
     public void showFullInterstitial() {
         // Does nothing if no ad has finished loading, so callers can call this at any time.
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
